@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+public class Block {
+    public Block(Properties properties) {
+    }
+
+    public static class Properties {
+        public static Properties of() { return new Properties(); }
+    }
+}
