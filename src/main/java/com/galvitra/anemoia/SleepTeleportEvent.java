@@ -25,8 +25,7 @@ public class SleepTeleportEvent {
 
     private static final Random RANDOM = new Random();
     /**
-     * UUIDs of players seen asleep on an earlier tick. An entry is removed only when that player
-     * is seen awake, so a player who leaves while asleep stays in the set.
+     * UUIDs of online players seen asleep on an earlier tick.
      */
     private static final Set<UUID> SLEEPING = new HashSet<>();
 
@@ -34,6 +33,8 @@ public class SleepTeleportEvent {
         // Runs after every server tick. A wake-up is the change from sleeping to awake between two
         // ticks.
         TickEvent.SERVER_POST.register(server -> {
+            SLEEPING.retainAll(((MinecraftServer) server).getPlayerList().getPlayers().stream()
+                    .map(ServerPlayer::getUUID).toList());
             for (ServerPlayer player : ((MinecraftServer) server).getPlayerList().getPlayers()) {
                 UUID id = player.getUUID();
                 boolean sleeping = player.isSleeping();
