@@ -6,7 +6,6 @@ import dev.architectury.registry.registries.RegistrySupplier;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 
 public class ModItems {
 
@@ -18,8 +17,8 @@ public class ModItems {
     /**
      * Each supplier runs at registration time and calls get() on a block entry.
      */
-    public static final RegistrySupplier<Item> ALPHAGRASS = ITEMS.register("alphagrass", () -> new BlockItem((Block) ModBlocks.ALPHAGRASS.get(), new Item.Properties()));
-    public static final RegistrySupplier<Item> ALPHAGRAVEL = ITEMS.register("alphagravel", () -> new BlockItem((Block) ModBlocks.ALPHAGRAVEL.get(), new Item.Properties()));
+    public static final RegistrySupplier<Item> ALPHAGRASS = ITEMS.register("alphagrass", () -> new BlockItem(ModBlocks.ALPHAGRASS.get(), new Item.Properties()));
+    public static final RegistrySupplier<Item> ALPHAGRAVEL = ITEMS.register("alphagravel", () -> new BlockItem(ModBlocks.ALPHAGRAVEL.get(), new Item.Properties()));
 
     public static void register(){
         ITEMS.register();
