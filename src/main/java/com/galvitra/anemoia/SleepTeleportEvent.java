@@ -13,7 +13,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
@@ -33,9 +32,9 @@ public class SleepTeleportEvent {
         // Runs after every server tick. A wake-up is the change from sleeping to awake between two
         // ticks.
         TickEvent.SERVER_POST.register(server -> {
-            SLEEPING.retainAll(((MinecraftServer) server).getPlayerList().getPlayers().stream()
+            SLEEPING.retainAll(server.getPlayerList().getPlayers().stream()
                     .map(ServerPlayer::getUUID).toList());
-            for (ServerPlayer player : ((MinecraftServer) server).getPlayerList().getPlayers()) {
+            for (ServerPlayer player : server.getPlayerList().getPlayers()) {
                 UUID id = player.getUUID();
                 boolean sleeping = player.isSleeping();
 
