@@ -32,7 +32,7 @@ public class AnemoiaModTest {
         assertEquals(SleepTeleportEvent.LIMINALITY, player.serverLevel().dimension());
         assertEquals(new BlockPos(7, 64, -4), player.blockPosition());
         assertTrue(player.getAdvancements().getOrStartProgress(player.server.getAdvancements()
-                .get(new ResourceLocation("anemoia", "into_the_liminal"))).isDone());
+                .get(ResourceLocation.fromNamespaceAndPath("anemoia", "into_the_liminal"))).isDone());
         ExampleServer.sleepAndWake(player);
         assertEquals(Level.OVERWORLD, player.serverLevel().dimension());
     }
